@@ -32,12 +32,12 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure1$_closure5$_clos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this, "armeabi-v7a", "x86");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

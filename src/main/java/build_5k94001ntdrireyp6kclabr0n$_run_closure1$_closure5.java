@@ -32,7 +32,7 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure1$_closure5 exten
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, "minSdkVersion", Integer.valueOf(16)));
         sites[2].callCurrent(this, sites[3].callCurrent(this, "targetSdkVersion", Integer.valueOf(28)));
@@ -43,7 +43,7 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure1$_closure5 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

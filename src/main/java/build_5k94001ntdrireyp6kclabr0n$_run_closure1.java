@@ -32,7 +32,7 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure1 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, "compileSdkVersion", Integer.valueOf(28)));
         sites[2].callCurrent(this,
@@ -42,7 +42,7 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure1 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -32,14 +32,14 @@ public final class build_5k94001ntdrireyp6kclabr0n$_run_closure3 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.tom-roush:pdfbox-android:1.8.10.3");
         return sites[1].callCurrent(this, "com.facebook.react:react-native:+");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

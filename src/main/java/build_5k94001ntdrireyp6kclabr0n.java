@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -32,16 +33,20 @@ public class build_5k94001ntdrireyp6kclabr0n extends ProjectScript implements Sc
     }
 
     public Object run() {
+        try {
         CallSite[] sites = $getCallSiteArray();
         // The plugin is applied first so the android block that follows can resolve.
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] {"plugin", "com.android.library"}));
         sites[1].callCurrent(this, new build_5k94001ntdrireyp6kclabr0n$_run_closure1(this, this));
         sites[2].callCurrent(this, new build_5k94001ntdrireyp6kclabr0n$_run_closure2(this, this));
         return sites[3].callCurrent(this, new build_5k94001ntdrireyp6kclabr0n$_run_closure3(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     // Returns rootProject.ext[prop] when it is set, otherwise the fallback.
-    public Object safeExtGet(Object prop, Object fallback) {
+    public Object safeExtGet(Object prop, Object fallback) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Only has() decides, so a key that is present but null or false is still returned instead
         // of the fallback.
